@@ -119,6 +119,13 @@ public class MainActivity extends Activity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // pos 0 only releases the current player, so no sound outlives the screen.
+        managerOfSound(0, this.current_banque);
+        super.onDestroy();
+    }
+
     public void listennature() {
         // A ToggleButton flips its own state on click. Re-checking it keeps the selected bank lit
         // even when it is clicked again. The other five are then cleared. The same pattern repeats

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -35,6 +36,7 @@ public class MainActivityTest {
     /** Entries, prompt included, of the banks of TOGGLES in the same order. */
     private static final int[] BANK_SIZES = {14, 8, 21, 11, 15, 26};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** The device's media player knows every sound that the apk holds. */
@@ -43,7 +45,8 @@ public class MainActivityTest {
         for (Field sound : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(source(sound.getInt(null)), new MediaInfo(1000, 0));
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private static DataSource source(int raw) {
@@ -88,7 +91,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void playReleasesTheOldPlayerAndPlaysEveryEntryOfEveryBank() {
+    public void playReleasesTheOldPlayerAndPlaysEveryEntryOfEveryBankUntilTheScreenCloses() {
         for (int toggle : TOGGLES) {
             click(toggle);
             for (int pos = 1; pos < activity.sons.getCount(); pos++) {
@@ -103,6 +106,9 @@ public class MainActivityTest {
                 assertEquals(State.END, shadowOf(old).getState());
             }
         }
+        MediaPlayer playing = activity.mPlayer;
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(playing).getState());
     }
 
     @Test
