@@ -64,13 +64,13 @@ public class MainActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.sons = (Spinner) findViewById(R.id.spinner2);
-        this.btvehicule = (ToggleButton) findViewById(R.id.toggleButton1);
-        this.btnature = (ToggleButton) findViewById(R.id.toggleButton2);
-        this.btanimaux = (ToggleButton) findViewById(R.id.toggleButton3);
-        this.btabstrait = (ToggleButton) findViewById(R.id.toggleButton4);
-        this.btambiance = (ToggleButton) findViewById(R.id.toggleButton5);
-        this.bteau = (ToggleButton) findViewById(R.id.toggleButton6);
+        this.sons = findViewById(R.id.spinner2);
+        this.btvehicule = findViewById(R.id.toggleButton1);
+        this.btnature = findViewById(R.id.toggleButton2);
+        this.btanimaux = findViewById(R.id.toggleButton3);
+        this.btabstrait = findViewById(R.id.toggleButton4);
+        this.btambiance = findViewById(R.id.toggleButton5);
+        this.bteau = findViewById(R.id.toggleButton6);
         // This starts the group on the water bank, which matches current_banque and the adapter
         // set below.
         this.bteau.setChecked(true);
@@ -229,8 +229,8 @@ public class MainActivity extends Activity {
     }
 
     public void addListenerOnButton() {
-        this.sons = (Spinner) findViewById(R.id.spinner2);
-        this.btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        this.sons = findViewById(R.id.spinner2);
+        this.btnSubmit = findViewById(R.id.btnSubmit);
         this.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,7 +246,7 @@ public class MainActivity extends Activity {
     }
 
     public void addListenerStopButton() {
-        this.btnStop = (Button) findViewById(R.id.button1);
+        this.btnStop = findViewById(R.id.button1);
         this.btnStop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
